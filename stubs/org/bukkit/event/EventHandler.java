@@ -1,0 +1,8 @@
+// Bukkit stand-in: marks a listener method that the server hands events to.
+package org.bukkit.event;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler {}
