@@ -1,11 +1,9 @@
-// Bukkit stand-in: the host, which enables the plugin, runs typed commands and hands events to
-// listeners; its main is the example.
+// Bukkit stand-in: the server; its main is the example.
 package org.bukkit;
 
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,8 +28,8 @@ public class Server {
     public Server(File pluginsFolder) throws ReflectiveOperationException {
         Map<String, Object> plugin = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
         ((Map<String, ?>) plugin.get("commands")).keySet().forEach(name -> commands.put(name, new Command()));
-        Object main = Class.forName((String) plugin.get("main")).getConstructor().newInstance();
-        ((JavaPlugin) main).enable(this, new File(pluginsFolder, (String) plugin.get("name")));
+        JavaPlugin main = (JavaPlugin) Class.forName((String) plugin.get("main")).getConstructor().newInstance();
+        main.enable(this, new File(pluginsFolder, (String) plugin.get("name")));
     }
 
     public Command getCommand(String name) {
@@ -56,12 +54,8 @@ public class Server {
         }
     }
 
-    public void dispatchCommand(CommandSender sender, String line) {
-        String[] words = line.split(" ");
-        Command command = commands.get(words[0]);
-        if (!command.getExecutor().onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
-            sender.sendMessage("/" + words[0]);
-        }
+    public void dispatchCommand(CommandSender sender, String label) {
+        commands.get(label).execute(sender, label);
     }
 
     public static void main(String[] args) throws ReflectiveOperationException {

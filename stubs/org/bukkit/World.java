@@ -1,4 +1,4 @@
-// Bukkit stand-in: a world; sounds and effects do nothing, as there is no renderer.
+// Bukkit stand-in; with no renderer, sounds and effects do nothing.
 package org.bukkit;
 
 public record World(String name) {

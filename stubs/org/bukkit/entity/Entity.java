@@ -1,4 +1,4 @@
-// Bukkit stand-in: something with a location in a world.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.Location;

@@ -1,4 +1,4 @@
-// Bukkit stand-in: a player, who keeps the messages and potion effects it is given.
+// Bukkit stand-in; keeps the messages and effects it is given.
 package org.bukkit.entity;
 
 import java.util.ArrayList;

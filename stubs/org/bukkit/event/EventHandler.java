@@ -1,4 +1,4 @@
-// Bukkit stand-in: marks a listener method that the server hands events to.
+// Bukkit stand-in.
 package org.bukkit.event;
 
 import java.lang.annotation.Retention;

@@ -1,6 +1,7 @@
-// Bukkit stand-in: an item, whose meta is handed out as a copy and kept through setItemMeta.
+// Bukkit stand-in; hands out its meta as a copy.
 package org.bukkit.inventory;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.Material;
@@ -20,7 +21,7 @@ public class ItemStack {
 
     public ItemMeta getItemMeta() {
         ItemMeta meta = new ItemMeta();
-        meta.setLore(lore);
+        meta.setLore(lore == null ? null : new ArrayList<>(lore));
         return meta;
     }
 

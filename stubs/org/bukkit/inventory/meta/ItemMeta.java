@@ -1,7 +1,6 @@
-// Bukkit stand-in: an item's lore, which it copies in and out.
+// Bukkit stand-in.
 package org.bukkit.inventory.meta;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class ItemMeta {
@@ -12,10 +11,10 @@ public class ItemMeta {
     }
 
     public List<String> getLore() {
-        return lore == null ? null : new ArrayList<>(lore);
+        return lore;
     }
 
     public void setLore(List<String> lore) {
-        this.lore = lore == null ? null : new ArrayList<>(lore);
+        this.lore = lore;
     }
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in: the base of a plugin, with its server, commands and config.yml.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
