@@ -32,7 +32,7 @@ public class teleport implements CommandExecutor, Listener {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if (!(sender instanceof Player)) {
             sender.sendMessage(Utils.chat(plugin.getConfig().getString("console_error")));
-            // Every branch returns false, which makes Bukkit also send the command's usage text.
+            // A refusal returns false, which makes Bukkit also send the command's usage text.
             return false;
         }
         Player p = (Player) sender;
@@ -59,7 +59,7 @@ public class teleport implements CommandExecutor, Listener {
             // setItemMeta writes the changed lore back to the held item.
             p.getInventory().getItemInMainHand().setItemMeta(im);
             p.sendMessage(Utils.chat(plugin.getConfig().getString("successenchant")));
-            return false;
+            return true;
         }else{
             // A bow without lore gets a new list holding only the marker.
             List<String> lore = new ArrayList<>();
@@ -67,7 +67,7 @@ public class teleport implements CommandExecutor, Listener {
             im.setLore(lore);
             p.getInventory().getItemInMainHand().setItemMeta(im);
             p.sendMessage(Utils.chat(plugin.getConfig().getString("successenchant")));
-            return false;
+            return true;
         }
     }
 }
