@@ -42,8 +42,7 @@ public class TeleportBow implements Listener {
                         player.getWorld().playEffect(loc, Effect.ENDER_SIGNAL,0);
                         // 200 ticks is 10 seconds at 20 ticks per second; amplifier 10 means
                         // effect level 11.
-                        PotionEffect Regeneration = new PotionEffect(PotionEffectType.REGENERATION, 200, 10, false);
-                        player.addPotionEffect(Regeneration);
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 200, 10, false));
                     } else if (e.getHitEntity() == null) {
                         // land on top of the hit block
                         player.teleport(e.getHitBlock().getLocation().add(0, 1, 0));
@@ -57,8 +56,7 @@ public class TeleportBow implements Listener {
                         player.getWorld().playEffect(loc, Effect.ENDER_SIGNAL,0);
                         player.getWorld().playEffect(loc, Effect.ENDER_SIGNAL,0);
                         player.getWorld().playEffect(loc, Effect.ENDER_SIGNAL,0);
-                        PotionEffect Regeneration = new PotionEffect(PotionEffectType.REGENERATION, 200, 10, false);
-                        player.addPotionEffect(Regeneration);
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 200, 10, false));
                     }
 
                 }
